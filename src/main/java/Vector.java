@@ -2183,8 +2183,8 @@ class PaintPanel2 extends JPanel
 		jslider_ktheta.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent ev) {
             	 // Frequency is in GHz, hence the factor 1e9. At 10 GHz, εr 1 and a light_velocity
-            	 // of 3e8 this gives 2π*1e10/3e8 ≈ 209.44 rad/m; εr 4 halves it.
-            	 vc.k_magnitude = 2.0*Math.PI*vc.frequency*1e9/(vc.light_velocity*Math.sqrt(vc.epsilon_r));
+            	 // of 3e8 this gives 2π*1e10/3e8 ≈ 209.44 rad/m; εr 4 doubles it.
+            	 vc.k_magnitude = 2.0*Math.PI*vc.frequency*1e9*Math.sqrt(vc.epsilon_r)/vc.light_velocity;
             	 // theta_rate is the fraction of 180 degrees: slider 450 gives 0.001*450/1.8 =
             	 // 0.25, which the label shows as 45.0°.
             	 vc.theta_rate = 0.001*jslider_ktheta.getValue()/1.8;
@@ -2196,7 +2196,7 @@ class PaintPanel2 extends JPanel
 		
 		jslider_kphi.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent ev) {
-            	 vc.k_magnitude = 2.0*Math.PI*vc.frequency*1e9/(vc.light_velocity*Math.sqrt(vc.epsilon_r));
+            	 vc.k_magnitude = 2.0*Math.PI*vc.frequency*1e9*Math.sqrt(vc.epsilon_r)/vc.light_velocity;
             	 // phi_rate is the fraction of 360 degrees: slider 900 gives 0.25, shown as 90.0°.
             	 vc.phi_rate = 0.001*jslider_kphi.getValue()/3.6;
             	 vc.repaint();

@@ -163,7 +163,7 @@ implements Runnable, MouseListener, MouseMotionListener {
        H_ref=15.00;
         
        // At 10 GHz in vacuum this is 2π·1e10 / 3.0e8 ≈ 209.44 rad/m.
-       k_magnitude=2.0*Math.PI*frequency*1E9/(light_velocity*Math.sqrt(epsilon_r));
+       k_magnitude=2.0*Math.PI*frequency*1E9*Math.sqrt(epsilon_r)/light_velocity;
         
        // kz = |k|·cos(theta), and the remainder goes into the xy plane. For theta_rate 0.25, kz
        // and kxy are both ≈ 148.10.
@@ -388,7 +388,7 @@ implements Runnable, MouseListener, MouseMotionListener {
         if (theta_rate==0.5) theta_rate = 0.49999;
         // The check above writes back to theta_rate, so the field keeps 0.49999 afterwards. Only
         // an exact 0.5 is caught; values very close to it still leave a small kz as the divisor.
-        k_magnitude=2.0*Math.PI*frequency*1E9/(light_velocity*Math.sqrt(epsilon_r));
+        k_magnitude=2.0*Math.PI*frequency*1E9*Math.sqrt(epsilon_r)/light_velocity;
         
        kz=k_magnitude*Math.cos(theta_rate*Math.PI);
        kxy_magnitude=Math.sqrt(k_magnitude*k_magnitude-kz*kz);
