@@ -185,7 +185,7 @@ implements Runnable, MouseListener, MouseMotionListener {
        psi_angle = 2.0*phi_rateE*Math.PI;
        
        Ex = -Math.cos(psi_angle)*Math.sin(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.cos(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
-       Ey = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)-Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
+       Ey = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
        // Ez is chosen so that k·E = 0, which keeps E perpendicular to k. This divides by kz, so it
        // needs theta_rate ≠ 0.5. For the defaults, E = (0, 1, 0) before scaling.
        Ez = -(kx*Ex+ky*Ey)/kz;
@@ -411,7 +411,7 @@ implements Runnable, MouseListener, MouseMotionListener {
         if (enter_E) {
           
        Ex = -Math.cos(psi_angle)*Math.sin(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.cos(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
-       Ey = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)-Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
+       Ey = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
        Ez = -(kx*Ex+ky*Ey)/kz;
 
        E_intermediate = Math.sqrt(Ex*Ex+Ey*Ey+Ez*Ez);
@@ -441,7 +441,7 @@ implements Runnable, MouseListener, MouseMotionListener {
        // Uses the same direction formula as for E, now applied to H, with Hz chosen so that k·H =
        // 0.
        Hx = -Math.cos(psi_angle)*Math.sin(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.cos(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
-       Hy = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)-Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
+       Hy = Math.cos(psi_angle)*Math.cos(2.0*phi_rate*Math.PI)+Math.sin(psi_angle)*(Math.sin(2.0*phi_rate*Math.PI)*Math.cos(theta_rate*Math.PI));
        Hz = -(kx*Hx+ky*Hy)/kz;
 
        double H_intermediate = Math.sqrt(Hx*Hx+Hy*Hy+Hz*Hz);
