@@ -85,7 +85,7 @@ public class Vector extends JFrame {
 	public ButtonGroup field_power = new ButtonGroup();
 
 	public double direction = 1;
-	public boolean running = false;
+	public boolean running = true;
 	public boolean goforth = true;
 	
 	public JPanel jtitle = new JPanel();
@@ -117,7 +117,7 @@ public class Vector extends JFrame {
   
     /**
      * Sleep period of the timer thread in milliseconds. At 200 it posts about five updateTime
-     * calls per second, and those calls do nothing while running is false.
+     * calls per second, which keep the canvas and the readout up to date.
      */
     public int sleep_factor = 200;
 
@@ -1796,7 +1796,7 @@ class PaintPanel2 extends JPanel
      */
     void updateTime() {
     	
-    	// running starts false, and while it stays false the timer's calls change nothing.
+    	// running starts true; while it is false the timer's calls change nothing.
     	if (!running){return;}
     
     	// setValue fires the coarse-slider listener synchronously, but only when the integer part
