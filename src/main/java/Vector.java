@@ -2010,7 +2010,7 @@ class PaintPanel2 extends JPanel
 		
 		jlab_epsilon = new JLabel( "\u03b5");
 		jlab_epsilon.setFont(new Font(  "Serif", Font.BOLD, font20));
-		jlab_epsilon.setBounds(s40+xmove,s110+ymove,s10,s30);
+		jlab_epsilon.setBounds(s40+xmove,s110+ymove,s12,s30);
 		jlab_epsilon.setForeground(Color.red.darker());
 		add(jlab_epsilon);
 		
