@@ -272,21 +272,20 @@ implements Runnable, MouseListener, MouseMotionListener {
                 if (y1 < 0) y1 = 0;
                 if (x1 > maxX) x1 = maxX;
                 if (y1 > maxY) y1 = maxY;
-                // The angle step is computed in int arithmetic before it becomes a float, so it
-                // truncates toward zero. On a 600-pixel-wide canvas a 1-pixel move gives 360/600 =
-                // 0 degrees, and a 2-pixel move gives 1 degree. A full-width drag is one full
-                // turn; a full-height drag is 180 degrees of elevation.
+                // The angle step is computed in floating point, so every pixel counts: on a
+                // 600-pixel-wide canvas a 1-pixel move gives 360/600 = 0.6 degrees. A full-width
+                // drag is one full turn; a full-height drag is 180 degrees of elevation.
                 float newAngle;
 
                         // Horizontal drag rotates the azimuth, vertical drag the elevation.
-                        newAngle = projector.getAzimuthAngle() + (x1 - click_x)*360 / getSize().width;
+                        newAngle = projector.getAzimuthAngle() + (x1 - click_x)*360.0f / getSize().width;
                         // Wraps the azimuth into 0..360; both 0 and 360 are possible results.
                         while (newAngle > 360)
 			    newAngle -= 360;
                         while (newAngle < 0)
                             newAngle += 360;
                         projector.setAzimuthAngle(newAngle);
-                        newAngle = projector.getElevationAngle() + (y1 - click_y)*180 / getSize().height;
+                        newAngle = projector.getElevationAngle() + (y1 - click_y)*180.0f / getSize().height;
 			// Elevation is clamped to 0..180, not wrapped.
 			if (newAngle > 180)
 			     newAngle = 180;
