@@ -55,8 +55,9 @@ public class Projection {
 		double a = Math.toRadians(azimuth);
 		double e = Math.toRadians(elevation);
 		double right = -x*Math.sin(a) + y*Math.cos(a);
-		double up = -(x*Math.cos(a) + y*Math.sin(a))*Math.sin(e) + z*Math.cos(e);
-		double toward = (x*Math.cos(a) + y*Math.sin(a))*Math.cos(e) + z*Math.sin(e);
+		double along = x*Math.cos(a) + y*Math.sin(a);
+		double up = -along*Math.sin(e) + z*Math.cos(e);
+		double toward = along*Math.cos(e) + z*Math.sin(e);
 		double factor = scaling*distance/(distance - toward);
 		return new Point((int)Math.round(area.getCenterX() + right*factor),
 				(int)Math.round(area.getCenterY() - up*factor));
