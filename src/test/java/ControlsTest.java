@@ -103,12 +103,15 @@ public class ControlsTest {
 		Gui.onEdt(() -> w.jslider_kphi.setValue(450));
 		Gui.settle();
 		double[] e0 = {w.vc.Ex, w.vc.Ey, w.vc.Ez};
+		double[] h0 = {w.vc.Hx, w.vc.Hy, w.vc.Hz};
 		Gui.onEdt(() -> w.jslider_Ephi.setValue(900));
 		assertEquals("\u03c8 = 90.0\u00ba", w.jlab_rotate.getText());
 		Gui.settle();
 		double[] e90 = {w.vc.Ex, w.vc.Ey, w.vc.Ez};
 		assertEquals(0.0, dot(e0, e90), 1e-9);
 		assertEquals(10.0, Math.sqrt(dot(e90, e90)), 1e-9);
+		// psi turns E about k in the right-handed sense, as both angle sketches draw it: towards H.
+		assertEquals(1.0, dot(e90, h0)/(10.0*Math.sqrt(dot(h0, h0))), 1e-9);
 	}
 
 	@Test
