@@ -2257,7 +2257,7 @@ class PaintPanel2 extends JPanel
             	// εr = 0.01*value. The impedance is sqrt(μ/ε) from the two constants: when mu_r/εr
             	// is 1 it is about 376.99 Ω, and at εr 4 it is about 188.5 Ω.
             	vc.epsilon_r =0.01*(double)jslider_epsilon_r.getValue();
-            	vc.medium_impedance = Math.sqrt(vc.mu_r*1.25663706144e-06/(vc.epsilon_r*8.841941286e-12)); 
+            	vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             	// The field chosen as input keeps its slider value and the other one is re-derived
             	// from the new impedance. With E at 10 V/m, moving εr from 1 to 4 takes H from
             	// about 0.0265 to about 0.0531 A/m.
@@ -2341,7 +2341,7 @@ class PaintPanel2 extends JPanel
 			    // The impedance is recomputed first so the derived magnitude matches the current
 			    // εr.
 			    if(vc.enter_E){
-            		vc.medium_impedance = Math.sqrt(vc.mu_r*1.25663706144e-06/(vc.epsilon_r*8.841941286e-12)); 
+            		vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
             		vc.E_magnitude = 10.0;
             		vc.H_magnitude = vc.E_magnitude/vc.medium_impedance;
@@ -2349,7 +2349,7 @@ class PaintPanel2 extends JPanel
                 	vc.repaint();
                 	pp.repaint();
 			    } else {
-					vc.medium_impedance = Math.sqrt(vc.mu_r*1.25663706144e-06/(vc.epsilon_r*8.841941286e-12)); 
+					vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
             		vc.H_magnitude = 0.025;
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
@@ -2438,7 +2438,7 @@ class PaintPanel2 extends JPanel
             		jslider_epsilon_r.setValue(0);
             		// vc.epsilon_r was already set to 1.0 above, so the impedance is the εr = 1
             		// value even if no slider listener fired.
-            		vc.medium_impedance = Math.sqrt(vc.mu_r*1.25663706144e-06/(vc.epsilon_r*8.841941286e-12)); 
+            		vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
             		vc.E_magnitude = 10.0;
             		vc.H_magnitude = vc.E_magnitude/vc.medium_impedance;
@@ -2462,7 +2462,7 @@ class PaintPanel2 extends JPanel
             		jslider_Ephi.setValue(0);
             		jslider_Emagnitude.setValue(100);
             		jslider_epsilon_r.setValue(0);
-            		vc.medium_impedance = Math.sqrt(vc.mu_r*1.25663706144e-06/(vc.epsilon_r*8.841941286e-12)); 
+            		vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
             		vc.H_magnitude = 0.025;
             		vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;

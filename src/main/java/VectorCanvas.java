@@ -614,9 +614,9 @@ implements Runnable, MouseListener, MouseMotionListener {
         Ellipse2D.Double ellipse = new Ellipse2D.Double(xo-rell, yo-rell/2.0, 2.0*rell, rell);
         // The rotation is undone right after the ellipse is drawn so later drawing uses the
         // unrotated transform. Both calls must use the same angle and pivot.
-        g2.rotate(-0.5235987755982988, xo, yo);  // 30 degrees
+        g2.rotate(-Math.PI/6, xo, yo);  // 30 degrees
         g2.draw(ellipse);
-        g2.rotate(0.5235987755982988, xo, yo);
+        g2.rotate(Math.PI/6, xo, yo);
 
         drawDashLineThick(myGraphic,xo,yo,xo-(int) Math.ceil(100.0*globscal),yo+(int) Math.ceil(50.0*globscal),1,5,Color.lightGray);
         drawLineThick(myGraphic,xo,yo,xo+(int) Math.ceil(100.0*globscal),yo,1,Color.lightGray);
@@ -747,7 +747,7 @@ implements Runnable, MouseListener, MouseMotionListener {
 
         double alpha; double rho;
 	    
-        alpha = 0.2617993877991494;  // 15 degrees
+        alpha = Math.PI/12;  // 15 degrees
         // A zero-length vector gives rho = 0, so xvec, yvec and beta become NaN, and the head
         // takes the else branch with NaN points.
         rho=Math.sqrt(Math.pow(x2-x1,2.0)+Math.pow(y2-y1,2.0)+Math.pow(z2-z1,2.0));
@@ -843,7 +843,7 @@ implements Runnable, MouseListener, MouseMotionListener {
             
         double alpha; double rho;
 	    
-        alpha = 0.2617993877991494;  // 15 degrees
+        alpha = Math.PI/12;  // 15 degrees
         rho=Math.sqrt(Math.pow(x2-x1,2.0)+Math.pow(y2-y1,2.0)+Math.pow(z2-z1,2.0));
         double xvec,yvec;
         xvec = (x2-x1)/rho;
