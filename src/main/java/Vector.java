@@ -175,7 +175,7 @@ public class Vector extends JFrame {
 	 * 1080-pixel-tall screen it is 0.85*1080/621 = 1.478, giving 1.48. It sizes the window and
 	 * ymove.
 	 */
-	public final static double sfactorm  = MaestroA.rounder(Xfactor*(double)screenHeight/(double)base_height,2);
+	public final static double sfactorm  = MaestroA.rounder(Xfactor*screenHeight/base_height,2);
 	/**
 	 * Instance initializers run top to bottom. sfactor must stay above the s<n> and font<n>
 	 * fields; if it were declared below them, they would be computed from 0.0 and every size would
@@ -189,7 +189,7 @@ public class Vector extends JFrame {
 	 * 0.85*1080/621, rounded to 1.48, the same as sfactorm. It differs from sfactorm only when the
 	 * width is the smaller side.
 	 */
-	public double sfactor = MaestroA.rounder(Xfactor*(double)sfactor3/(double)base_height,2);
+	public double sfactor = MaestroA.rounder(Xfactor*sfactor3/base_height,2);
 
 
 	/**
@@ -1361,10 +1361,10 @@ class PaintPanel extends JPanel
         
         // Rows within a group are Dy apart and groups are separated by the larger Dy2. At sfactor
         // 1.48 that is 30 and 39 pixels.
-        int x0 = (int)s10;
-		int y0 = (int)s10;
-		int Dy = (int)s20;
-		int Dy2 = (int)s26;
+        int x0 = s10;
+		int y0 = s10;
+		int Dy = s20;
+		int Dy2 = s26;
         
 		int x = x0;
 		int y = y0;
@@ -1444,7 +1444,7 @@ class PaintPanel extends JPanel
   {
     Graphics2D g2 = (Graphics2D)g;
     g2.setPaint(color);
-    g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     g2.draw(new Line2D.Double(x0,y0,x1,y1 ) );
     g2.setStroke(new BasicStroke(1));
@@ -1454,19 +1454,19 @@ class PaintPanel extends JPanel
 			double x1, double y1, int thickness, int dashThickness, Color color) {
 	Graphics2D g2 = (Graphics2D)g;
 		 g2.setPaint(color);
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 		      // Create a float array pattern for dashing
-		 float pattern[] = {(float)dashThickness,(float)dashThickness};
+		 float pattern[] = {dashThickness,dashThickness};
 		 // The dash pattern uses equal on and off lengths: dashThickness 5 gives 5-pixel dashes
 		 // with 5-pixel gaps. Butt caps keep each dash from growing past its length, and 10 is the
 		 // miter limit.
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, pattern, 0.0f));
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, pattern, 0.0f));
 		 g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 		 g2.draw(new Line2D.Double(x0,y0,x1,y1));
 		 g2.setStroke(new BasicStroke(1));
 		 // On return the stroke is a solid round-capped line of the given thickness, not width 1.
 		 // The next drawLineThick call replaces it anyway.
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND)); // turn off dash
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND)); // turn off dash
 		  }
 
 }
@@ -1532,11 +1532,11 @@ class PaintPanel2 extends JPanel
         
 		// Lists start at x = s25. List lines are DyL apart, paragraph lines Dy apart, and the
 		// first section heading sits at DyP.
-		int x = (int)s25;
+		int x = s25;
 		
-		int Dy = (int)s20;
-		int DyL = (int)s25;
-		int DyP = (int)s50;
+		int Dy = s20;
+		int DyL = s25;
+		int DyP = s50;
 		int y = DyP;
 		
 
@@ -1577,7 +1577,7 @@ class PaintPanel2 extends JPanel
 			STR.displayString("  Rotation angle *italicize*\u03c8*end-italicize* of the fields about the wave vector *italicize*k*end-italicize*",g, x+bullet.getWidth(), y);
 			
 			
-			x =(int)s25;
+			x =s25;
 			y=y+DyL;y=y+s5;
 			g.setColor(Color.red);
 			g.setFont(new Font( "SanSerif", Font.BOLD, font17));
@@ -1734,7 +1734,7 @@ class PaintPanel2 extends JPanel
     public void drawCopyRight(Graphics g){
 
 		int y0 = getSize().height - s70;
-		int x0 = (int)0;
+		int x0 = 0;
 		int Dy = s20;
 		int x  = x0;
 		int y  = y0;
@@ -1768,7 +1768,7 @@ class PaintPanel2 extends JPanel
   {
     Graphics2D g2 = (Graphics2D)g;
     g2.setPaint(color);
-    g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+    g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     g2.draw(new Line2D.Double(x0,y0,x1,y1 ) );
     g2.setStroke(new BasicStroke(1));
@@ -1778,14 +1778,14 @@ class PaintPanel2 extends JPanel
 			double x1, double y1, int thickness, int dashThickness, Color color) {
 	Graphics2D g2 = (Graphics2D)g;
 		 g2.setPaint(color);
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND));
 		      // Create a float array pattern for dashing
-		 float pattern[] = {(float)dashThickness,(float)dashThickness};
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, pattern, 0.0f));
+		 float pattern[] = {dashThickness,dashThickness};
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_BUTT, BasicStroke.JOIN_MITER, 10.0f, pattern, 0.0f));
 		 g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 		 g2.draw(new Line2D.Double(x0,y0,x1,y1));
 		 g2.setStroke(new BasicStroke(1));
-		 g2.setStroke(new BasicStroke((int)(thickness), BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND)); // turn off dash
+		 g2.setStroke(new BasicStroke(thickness, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND)); // turn off dash
 		  }
 
 }
@@ -1859,8 +1859,8 @@ class PaintPanel2 extends JPanel
         pp2.setVisible(false);
         
         Nside = s600;
-		Nside1 = (int)(s700 + s70);
-		Nside2 = (int)(s500 + s20);
+		Nside1 = s700 + s70;
+		Nside2 = s500 + s20;
 		
 		
 		Field[0] = new JRadioButton("Select E", true);
@@ -2219,7 +2219,7 @@ class PaintPanel2 extends JPanel
             public void stateChanged(ChangeEvent ev) {
             	 // Combines both sliders: coarse 10 with fine 250 gives 10.25 GHz. This handler
             	 // always labels in GHz, even when the coarse value is 0.
-            	 vc.frequency = (double)jslider_myfrequency.getValue() + 0.001*(double)(jslider_myfrequency2.getValue());
+            	 vc.frequency = jslider_myfrequency.getValue() + 0.001*jslider_myfrequency2.getValue();
             	 vc.repaint();
             	 frequency = vc.frequency;
             	 pp.setmyfrequency(frequency);
@@ -2234,14 +2234,14 @@ class PaintPanel2 extends JPanel
             	 // frequency is the fine part alone and is shown in MHz: fine 250 gives 0.25 GHz,
             	 // labelled 250.0 [MHz].
             	 if(jslider_myfrequency.getValue() > 0){
-            	 vc.frequency = (double)jslider_myfrequency.getValue() + 0.001*(double)(jslider_myfrequency2.getValue());
+            	 vc.frequency = jslider_myfrequency.getValue() + 0.001*jslider_myfrequency2.getValue();
             	 vc.repaint();
             	 frequency = vc.frequency;
             	 pp.setmyfrequency(frequency);
             	 pp.repaint();
         		 jlab_myfrequency.setText("Frequency = "+MaestroA.rounder(vc.frequency,3)+" [GHz]"  );
             	 } else {
-            	 vc.frequency = 0.001*(double)(jslider_myfrequency2.getValue());
+            	 vc.frequency = 0.001*jslider_myfrequency2.getValue();
             	 vc.repaint();
             	 frequency = vc.frequency;
             	 pp.setmyfrequency(frequency);
@@ -2256,17 +2256,17 @@ class PaintPanel2 extends JPanel
             public void stateChanged(ChangeEvent ev) {
             	// εr = 0.01*value. The impedance is sqrt(μ/ε) from the two constants: when mu_r/εr
             	// is 1 it is about 376.99 Ω, and at εr 4 it is about 188.5 Ω.
-            	vc.epsilon_r =0.01*(double)jslider_epsilon_r.getValue();
+            	vc.epsilon_r =0.01*jslider_epsilon_r.getValue();
             	vc.medium_impedance = Math.sqrt(vc.mu_r*VectorCanvas.mu0/(vc.epsilon_r*VectorCanvas.epsilon0)); 
             	// The field chosen as input keeps its slider value and the other one is re-derived
             	// from the new impedance. With E at 10 V/m, moving εr from 1 to 4 takes H from
             	// about 0.0265 to about 0.0531 A/m.
             	if(vc.enter_E){
-            		vc.E_magnitude = 0.1*(double)jslider_Emagnitude.getValue();
+            		vc.E_magnitude = 0.1*jslider_Emagnitude.getValue();
             		vc.H_magnitude = vc.E_magnitude/vc.medium_impedance;
                 	jlab_Emag.setText("| E | = "+MaestroA.rounder(vc.E_magnitude,6)+" [V/m]"  );
                	} else {
-                	vc.H_magnitude = 0.00025 * (double)jslider_Emagnitude.getValue();
+                	vc.H_magnitude = 0.00025 * jslider_Emagnitude.getValue();
                 	vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
                 	jlab_Emag.setText("| H | = "+MaestroA.rounder(vc.H_magnitude,6)+" [A/m]"  );
                	}
@@ -2281,13 +2281,13 @@ class PaintPanel2 extends JPanel
             	// E mode: slider 100 gives 10 V/m, and H = 10/376.99 ≈ 0.0265 A/m at εr 1. H mode:
             	// slider 100 gives 0.025 A/m, and E = 0.025*376.99 ≈ 9.42 V/m.
             	if(vc.enter_E){
-               		vc.E_magnitude = 0.1*(double)jslider_Emagnitude.getValue();
+               		vc.E_magnitude = 0.1*jslider_Emagnitude.getValue();
             		vc.H_magnitude = vc.E_magnitude/vc.medium_impedance;
                 	jlab_Emag.setText("| E | = "+MaestroA.rounder(vc.E_magnitude,6)+" [V/m]"  );
                		vc.repaint();
                	 	pp.repaint();
             	} else {
-                	vc.H_magnitude = 0.00025 * (double)jslider_Emagnitude.getValue();
+                	vc.H_magnitude = 0.00025 * jslider_Emagnitude.getValue();
                 	vc.E_magnitude = vc.H_magnitude * vc.medium_impedance;
                 	jlab_Emag.setText("| H | = "+MaestroA.rounder(vc.H_magnitude,6)+" [A/m]"  );
                		vc.repaint();

@@ -605,11 +605,11 @@ implements Runnable, MouseListener, MouseMotionListener {
         int fontsize20 = (int) Math.floor(20.0*globscal);
 
         // Positions are rounded up to whole pixels before use.
-        double xk = (int) Math.ceil(850.0*globscal);
-        double yk = (int) Math.ceil(30.0*globscal);
-        double xo = (int) Math.ceil(910.0*globscal);
-        double yo = (int) Math.ceil(130.0*globscal);
-        double rell = (int) Math.ceil(90.0*globscal);
+        double xk = Math.ceil(850.0*globscal);
+        double yk = Math.ceil(30.0*globscal);
+        double xo = Math.ceil(910.0*globscal);
+        double yo = Math.ceil(130.0*globscal);
+        double rell = Math.ceil(90.0*globscal);
 
         Ellipse2D.Double ellipse = new Ellipse2D.Double(xo-rell, yo-rell/2.0, 2.0*rell, rell);
         // The rotation is undone right after the ellipse is drawn so later drawing uses the
@@ -618,8 +618,8 @@ implements Runnable, MouseListener, MouseMotionListener {
         g2.draw(ellipse);
         g2.rotate(Math.PI/6, xo, yo);
 
-        drawDashLineThick(myGraphic,xo,yo,xo-(int) Math.ceil(100.0*globscal),yo+(int) Math.ceil(50.0*globscal),1,5,Color.lightGray);
-        drawLineThick(myGraphic,xo,yo,xo+(int) Math.ceil(100.0*globscal),yo,1,Color.lightGray);
+        drawDashLineThick(myGraphic,xo,yo,xo-Math.ceil(100.0*globscal),yo+Math.ceil(50.0*globscal),1,5,Color.lightGray);
+        drawLineThick(myGraphic,xo,yo,xo+Math.ceil(100.0*globscal),yo,1,Color.lightGray);
 
         myGraphic.setFont(new Font("Serif",Font.BOLD|Font.ITALIC,fontsize20));
         myGraphic.setColor(Color.red);
