@@ -1826,17 +1826,10 @@ class PaintPanel2 extends JPanel
         vc = new VectorCanvas();
         add(vc);
         
-        String OS  = System.getProperty("os.name").toLowerCase();
-        boolean isWIN =  OS.startsWith("windows");
-        int dx      = 0;
-        int dy      = 0;
-        if (isWIN){dx=16;dy=40;} else {dx=16;dy=40;}
-		
 		// Offset applied to every bound below. At sfactor 1.48 it is (int)(0.5*1.48*24) = 17
 		// pixels; ymove uses sfactorm and comes to the same 17 when the two factors match.
 		int xmove = (int)(0.5*sfactor*xmove_main);
 		int ymove = (int)(0.5*sfactorm*ymove_main); 
-		Dimension size = getSize(); 
 				
 		// GUI setup; define several buttons with associated behaviors
 		pp = new PaintPanel();
@@ -2050,7 +2043,7 @@ class PaintPanel2 extends JPanel
 		jlab_rotate.setForeground(Color.red.darker());
 		add(jlab_rotate);
 		
-		jlambda = new JLabel(""+"");
+		jlambda = new JLabel("");
 		jlambda.setFont(new Font(  "Serif", Font.BOLD, font15));
 		jlambda.setBounds(s200+s92+xmove,s300+s56+ymove,s20,s30);
 		add(jlambda);

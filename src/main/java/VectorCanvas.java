@@ -201,9 +201,6 @@ implements Runnable, MouseListener, MouseMotionListener {
        Ey_norm=E_ref*Ey/E_magnitude;
        Ez_norm=E_ref*Ez/E_magnitude;
        
-       Math.sqrt(Ex*Ex+Ey*Ey+Ez*Ez);
-       double knew_dot_E = kx*Ex+ky*Ey+kz*Ez;
-       
        // H = Hfactor·(k × E). For the defaults this is (-148.10·10, 0, 148.10·10)·1.2665e-5 ≈
        // (-0.018757, 0, 0.018757).
        Hx = Hfactor*(ky*Ez-kz*Ey);
@@ -241,10 +238,8 @@ implements Runnable, MouseListener, MouseMotionListener {
     * Records the drag start point; mouseDragged measures each move from here.
     */
    public void mousePressed(MouseEvent event) {
-      int x = event.getX();
-      int y = event.getY();
-        	        click_x = x;
-	        click_y = y;
+        	        click_x = event.getX();
+	        click_y = event.getY();
   }
 
    public void mouseReleased(MouseEvent event) {
@@ -252,17 +247,14 @@ implements Runnable, MouseListener, MouseMotionListener {
 
    public void mouseClicked(MouseEvent e)
   {
-  int x = e.getX();
-  int y = e.getY();
-		click_x = x;
-		click_y = y;
+		click_x = e.getX();
+		click_y = e.getY();
   }
 
    public void mouseDragged(MouseEvent event)
    {
       int maxX = getSize().width;
       int maxY = getSize().height;
-      float zoomChange = 0;
       int x = event.getX();
       int y = event.getY();
       int x1 = x, y1 = y;
@@ -423,9 +415,6 @@ implements Runnable, MouseListener, MouseMotionListener {
        Ey_norm=E_ref*Ey/E_magnitude;
        Ez_norm=E_ref*Ez/E_magnitude;
        
-       Math.sqrt(Ex*Ex+Ey*Ey+Ez*Ez);
-       double knew_dot_E = kx*Ex+ky*Ey+kz*Ez;
-       
        Hx = Hfactor*(ky*Ez-kz*Ey);
        Hy = Hfactor*(kz*Ex-kx*Ez);
        Hz = Hfactor*(kx*Ey-ky*Ex);
@@ -452,9 +441,6 @@ implements Runnable, MouseListener, MouseMotionListener {
        Hx_norm=H_ref*Hx/H_magnitude;
        Hy_norm=H_ref*Hy/H_magnitude;
        Hz_norm=H_ref*Hz/H_magnitude;
-       
-       Math.sqrt(Hx*Hx+Hy*Hy+Hz*Hz);
-       double knew_dot_H = kx*Hx+ky*Hy+kz*Hz;
 
        // E = Efactor·(k × H). The negative Efactor gives the same handedness of E, H and k as the
        // E-first branch.
@@ -597,7 +583,6 @@ implements Runnable, MouseListener, MouseMotionListener {
         // Inset sketch of the angles theta, phi and psi, scaled to the screen size.
         int refheight = 619;
         Dimension screenSize = Toolkit.getDefaultToolkit().getScreenSize();
-        MaestroA.rounder(0.9*((double) screenSize.height/refheight),2);
         double globscal = MaestroA.rounder(0.5*((double) Math.min(screenSize.height,screenSize.width)/refheight),2);
         int fontsize12 = (int) Math.floor(12.0*globscal);
         int fontsize18 = (int) Math.floor(18.0*globscal);
