@@ -1980,17 +1980,17 @@ class PaintPanel2 extends JPanel
 		
 		// Keys are in slider units, so 50 labels the 50 GHz position. The labels show only if
 		// setPaintLabels(true) is set on the slider.
-		Hashtable labelByOil = new Hashtable();
-		labelByOil.put(new Integer(0), new JLabel("0"));
-		labelByOil.put(new Integer(50), new JLabel("50.0"));
-		labelByOil.put(new Integer(100), new JLabel("100.0"));
+		Hashtable frequencyLabels = new Hashtable();
+		frequencyLabels.put(new Integer(0), new JLabel("0"));
+		frequencyLabels.put(new Integer(50), new JLabel("50.0"));
+		frequencyLabels.put(new Integer(100), new JLabel("100.0"));
 		
-		Hashtable labelByOil2 = new Hashtable();
-		labelByOil2.put(new Integer(50), new JLabel("Slower"));
-		labelByOil2.put(new Integer(450), new JLabel("Faster"));
+		Hashtable speedLabels = new Hashtable();
+		speedLabels.put(new Integer(50), new JLabel("Slower"));
+		speedLabels.put(new Integer(450), new JLabel("Faster"));
 		
 		
-		jslider_myfrequency.setLabelTable(labelByOil);
+		jslider_myfrequency.setLabelTable(frequencyLabels);
 		
 		// The initial label texts repeat the starting slider values: 10 GHz, εr 1.0, 45°, 0°, 10
 		// V/m. Listeners do not fire during construction, so these texts must be edited by hand

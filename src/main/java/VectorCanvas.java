@@ -683,9 +683,9 @@ implements Runnable, MouseListener, MouseMotionListener {
      */
     private final void outString(Graphics g2,int x, int y, String s,int just, int vertpos,Color myColor){
            
-        Font i = new Font("Serif", Font.BOLD|Font.ITALIC, 22);
+        Font font = new Font("Serif", Font.BOLD|Font.ITALIC, 22);
 
-                g2.setFont(i);
+                g2.setFont(font);
                 g2.setColor(myColor);
 		switch (vertpos) {
 			case TOP : y += g2.getFontMetrics(g2.getFont()).getAscent();
